@@ -206,7 +206,6 @@ public class AdsManager {
      */
     public void finishVideoCall(){
         Log.d("MetaAdApi", "finishVideoCall: ");
-        AdsManager.getInstance();
         ((AppActivity)mainActive).runOnGLThread(new Runnable() {
             @Override
             public void run() {
@@ -219,7 +218,6 @@ public class AdsManager {
 
     public void errorVideoCall(){
         Log.d("MetaAdApi", "errorVideoCall: ");
-        AdsManager.getInstance();
         ((AppActivity)mainActive).runOnGLThread(new Runnable() {
             @Override
             public void run() {
