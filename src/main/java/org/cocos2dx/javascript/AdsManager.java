@@ -25,25 +25,25 @@ public class AdsManager {
     /**
      * Both fields are static, so every instance shares the one stored context.
      */
-    private static AdsManager mInstace = null;
-    private static Context mainActive = null;
+    private static AdsManager mInstance = null;
+    private static Context mainActivity = null;
     public static AdsManager getInstance() {
-        if (mInstace == null) {
-            mInstace = new AdsManager();
+        if (mInstance == null) {
+            mInstance = new AdsManager();
         }
-        return mInstace;
+        return mInstance;
     }
 
     /**
      * Must run before the show methods and before any reward or failure callback, since those cast
-     * mainActive to AppActivity.
+     * mainActivity to AppActivity.
      */
-    public void init(Context mainActi) {
-        mainActive = mainActi;
+    public void init(Context activity) {
+        mainActivity = activity;
 
         // Takes the application context rather than the activity itself.
         a.b.a.a.a.a_2.a().b(//重要
-                (Application) mainActive.getApplicationContext(),//Application对象
+                (Application) mainActivity.getApplicationContext(),//Application对象
                 APP_KEY,
                 new c(){@Override
                             public void a() {
@@ -206,7 +206,7 @@ public class AdsManager {
      */
     public void finishVideoCall(){
         Log.d("MetaAdApi", "finishVideoCall: ");
-        ((AppActivity)mainActive).runOnGLThread(new Runnable() {
+        ((AppActivity)mainActivity).runOnGLThread(new Runnable() {
             @Override
             public void run() {
                 // Script must define a global AdsMgr with finishVideoAds, or this evaluation
@@ -218,7 +218,7 @@ public class AdsManager {
 
     public void errorVideoCall(){
         Log.d("MetaAdApi", "errorVideoCall: ");
-        ((AppActivity)mainActive).runOnGLThread(new Runnable() {
+        ((AppActivity)mainActivity).runOnGLThread(new Runnable() {
             @Override
             public void run() {
                 // Script must also define AdsMgr.errorVideoAds.
